@@ -32,7 +32,7 @@ Programming: Jane Roe"
 }"""
         ),
         NativeLandscapeDescription(
-            ("""{
+            """{
     name:"Experiment", 
     type:"plugin", 
     id:"com.yowindow.village2",
@@ -102,7 +102,7 @@ Programming: Jane Roe"
 about:"(C) Example Studio
 Art: John Smith, Mary Major
 Programming: Jane Roe"
-}"""),
+}"""
         ),
         NativeLandscapeDescription(
             """{name: "Town", type: "plugin", id: "com.yowindow.town",
